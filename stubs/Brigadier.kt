@@ -1,13 +1,13 @@
-// Stand-in for Brigadier, not Brigadier: literals and one-word arguments, parsed and run.
+// Stand-in for Brigadier, not Brigadier.
 package com.mojang.brigadier
 
-import com.mojang.brigadier.arguments.ArgumentType
+import com.mojang.brigadier.arguments.StringArgumentType
 import com.mojang.brigadier.context.CommandContext
 
 fun interface Command<S> { fun run(context: CommandContext<S>): Int }
 class CommandSyntaxException(message: String) : Exception(message)
 
-open class ArgumentBuilder<S>(val name: String, val type: ArgumentType<*>?) {
+class ArgumentBuilder<S>(val name: String, val type: StringArgumentType?) {
     val children = mutableListOf<ArgumentBuilder<S>>()
     var command: Command<S>? = null
     fun then(child: ArgumentBuilder<S>) = apply { children += child }
@@ -19,12 +19,11 @@ class CommandDispatcher<S> {
     fun register(command: ArgumentBuilder<S>) { root.then(command) }
 
     fun execute(input: String, source: S): Int {
-        val arguments = mutableMapOf<String, Any?>()
-        var node = root
-        for (word in input.split(' ')) {
-            node = node.children.find { it.type == null && it.name == word }
-                ?: node.children.find { it.type != null }?.also { arguments[it.name] = it.type!!.parse(word) }
-                ?: throw CommandSyntaxException("Unknown command at '$word': $input")
+        val arguments = mutableMapOf<String, String>()
+        val node = input.split(' ').fold(root) { node, word ->
+            node.children.find { it.type == null && it.name == word }
+                ?: node.children.find { it.type != null }?.also { arguments[it.name] = word }
+                ?: throw CommandSyntaxException("Unknown command: $input")
         }
         return (node.command ?: throw CommandSyntaxException("Incomplete command: $input")).run(CommandContext(source, arguments))
     }

@@ -7,7 +7,5 @@ import net.minecraft.*
 
 fun interface CommandRegistrationCallback {
     fun register(dispatcher: CommandDispatcher<class_2168>, registryAccess: class_7157, environment: class_2170.class_5364)
-    companion object {
-        val EVENT = Event<CommandRegistrationCallback> { all -> CommandRegistrationCallback { d, r, e -> all.forEach { it.register(d, r, e) } } }
-    }
+    companion object { val EVENT = Event<CommandRegistrationCallback>() }
 }

@@ -6,5 +6,5 @@ import net.minecraft.*
 
 object ServerEntityCombatEvents {
     fun interface AfterKilledOtherEntity { fun afterKilledOtherEntity(world: class_3218?, entity: class_1297?, killedEntity: class_1309?) }
-    val AFTER_KILLED_OTHER_ENTITY = Event<AfterKilledOtherEntity> { all -> AfterKilledOtherEntity { w, e, k -> all.forEach { it.afterKilledOtherEntity(w, e, k) } } }
+    val AFTER_KILLED_OTHER_ENTITY = Event<AfterKilledOtherEntity>()
 }

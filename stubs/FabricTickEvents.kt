@@ -6,5 +6,5 @@ import net.minecraft.class_3218
 
 object ServerTickEvents {
     fun interface EndWorldTick { fun onEndTick(world: class_3218?) }
-    val END_WORLD_TICK = Event<EndWorldTick> { all -> EndWorldTick { w -> all.forEach { it.onEndTick(w) } } }
+    val END_WORLD_TICK = Event<EndWorldTick>()
 }
