@@ -4,11 +4,14 @@ import java.util.UUID
 import net.minecraft.class_1293
 import net.minecraft.class_1294
 import net.minecraft.class_1657
+import net.minecraft.class_243
 
 class Suffer {
     companion object {
         // Players that still have to bathe in the river
         val shouldCleanse = mutableSetOf<UUID>()
+        // Set by /setganges; while null any river cleanses
+        var ganges: class_243? = null
 
         fun makeSuffer(playerEntity: class_1657) {
             val uuid = playerEntity.method_5667()

@@ -8,6 +8,7 @@ import com.mojang.brigadier.context.CommandContext;
 import net.minecraft.class_1657;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
+import net.minecraft.class_243;
 import net.minecraft.class_2561;
 
 public class Commands {
@@ -35,7 +36,7 @@ public class Commands {
         class_1657 curPlayer = source.method_9211().method_3760().method_14566(playername);
 
         if (curPlayer != null) {
-            p.method_43496(class_2561.method_43470("Adding " + curPlayer + " to Ganges set."));
+            p.method_43496(class_2561.method_43470("Adding " + curPlayer.method_5477().getString() + " to Ganges set."));
             Suffer.Companion.getShouldCleanse().add(curPlayer.method_5667());
         }
 
@@ -51,8 +52,10 @@ public class Commands {
         }
 
         double x = p.method_23317();
-        double y = p.method_23317();
-        double z = p.method_23317();
+        double y = p.method_23318();
+        double z = p.method_23321();
+        Suffer.Companion.setGanges(new class_243(x, y, z));
+        p.method_43496(class_2561.method_43470("Ganges set to " + x + ", " + y + ", " + z + "."));
 
         return 1;
     }

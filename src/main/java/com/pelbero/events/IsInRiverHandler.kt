@@ -22,6 +22,7 @@ class IsInRiverHandler : ServerTickEvents.EndWorldTick {
         // tick.
         world.method_18456().forEach { player ->
             val playerIsInRiver: Boolean = world.method_23753(class_2338(player.method_24515())).method_40230().get() == class_1972.field_9438
+                && Suffer.ganges.let { it == null || player.method_5707(it) <= 256 }
             if (Suffer.shouldCleanse.contains(player.method_5667()) && player.method_5799() && playerIsInRiver) {
                 // Removes both effects applied by the suffering, then clears the flag so the
                 // message is sent once.

@@ -1,6 +1,7 @@
 package com.pelbero.events
 
 import com.pelbero.Suffer
+import java.util.UUID
 import net.fabricmc.fabric.api.event.player.UseItemCallback
 import net.minecraft.class_1268
 import net.minecraft.class_1269
@@ -13,9 +14,9 @@ import net.minecraft.class_2561
 
 class UseItemHandler : UseItemCallback {
     /**
-     * Single flag shared by all players, so one player's message can suppress another's.
+     * Players already told that milk won't cleanse them, until they use another item.
      */
-    private var executed = false
+    private val told = mutableSetOf<UUID>()
 
     override fun interact(player: class_1657?, world: class_1937?, hand: class_1268?): class_1271<class_1799> {
         // Client-side calls pass straight through; the suffering and messages happen only on the
@@ -37,17 +38,16 @@ class UseItemHandler : UseItemCallback {
         }
         if (itemStack.method_7909() == class_1802.field_8103) {
             // Don't spam player
-            if (!executed) {
+            if (told.add(player.method_5667())) {
                 player.method_43496(
                     class_2561.method_43470("Your sins are too severe to cleanse by drinking the ambrosia of the divine. You must bathe in the Ganges River.")
                 )
-                executed = true
             }
             // Returning this result blocks the use of this item for players still needing
             // cleansing.
             return class_1271(class_1269.field_5812, itemStack)
-        } else if (executed) {
-            executed = false
+        } else {
+            told.remove(player.method_5667())
         }
         return class_1271(class_1269.field_5811, itemStack)
     }
