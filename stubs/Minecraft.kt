@@ -75,9 +75,7 @@ object class_1972 { val field_9438 = class_5321("river"); val field_9451 = class
 
 class class_1291(val id: String)
 object class_1294 { val field_5908 = class_1291("unluck"); val field_5916 = class_1291("nausea") }
-class class_1293(val effect: class_1291, val duration: Int, val amplifier: Int, ambient: Boolean, particles: Boolean, icon: Boolean) {
-    constructor(o: class_1293) : this(o.effect, o.duration, o.amplifier, false, false, false) // display flags are not kept
-}
+class class_1293(val effect: class_1291, val duration: Int, val amplifier: Int, ambient: Boolean, particles: Boolean, icon: Boolean)
 
 class class_1792(val id: String)
 object class_1802 { val field_8046 = class_1792("beef"); val field_8176 = class_1792("cooked_beef"); val field_8103 = class_1792("milk_bucket") }

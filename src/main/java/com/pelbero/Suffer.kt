@@ -28,8 +28,8 @@ class Suffer {
                 true, true, true
             )
 
-            playerEntity.method_37222(class_1293(unluck), playerEntity)
-            playerEntity.method_37222(class_1293(nausea), playerEntity)
+            playerEntity.method_37222(unluck, playerEntity)
+            playerEntity.method_37222(nausea, playerEntity)
         }
     }
 
