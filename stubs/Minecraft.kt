@@ -66,7 +66,7 @@ class class_3218 : class_1937() {
     }
 }
 class class_3324(private val server: MinecraftServer) { fun method_14566(name: String) = server.world.players.find { it.name == name } }
-data class class_2338(val x: Int, val y: Int, val z: Int) { constructor(pos: class_2338) : this(pos.x, pos.y, pos.z) }
+data class class_2338(val x: Int, val y: Int, val z: Int)
 class class_243(val field_1352: Double, val field_1351: Double, val field_1350: Double)
 
 class class_5321(val id: String)

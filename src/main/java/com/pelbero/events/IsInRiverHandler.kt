@@ -5,7 +5,6 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents
 import net.minecraft.class_124
 import net.minecraft.class_1294
 import net.minecraft.class_1972
-import net.minecraft.class_2338
 import net.minecraft.class_2561
 import net.minecraft.class_3218
 
@@ -21,7 +20,7 @@ class IsInRiverHandler : ServerTickEvents.EndWorldTick {
         // Runs for every player in this world each tick, so a player is checked once per world
         // tick.
         world.method_18456().forEach { player ->
-            val playerIsInRiver: Boolean = world.method_23753(class_2338(player.method_24515())).method_40230().get() == class_1972.field_9438
+            val playerIsInRiver: Boolean = world.method_23753(player.method_24515()).method_40230().get() == class_1972.field_9438
                 && Suffer.ganges.let { it == null || player.method_5707(it) <= 256 }
             if (Suffer.shouldCleanse.contains(player.method_5667()) && player.method_5799() && playerIsInRiver) {
                 // Removes both effects applied by the suffering, then clears the flag so the
