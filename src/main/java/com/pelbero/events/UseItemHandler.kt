@@ -25,7 +25,7 @@ class UseItemHandler : UseItemCallback {
             return class_1271<class_1799>(class_1269.field_5811, player?.method_5998(hand))
         }
 
-        var itemStack: class_1799 = player.method_5998(hand)
+        val itemStack: class_1799 = player.method_5998(hand)
         // Eating beef while hungry makes the player suffer
         if ((itemStack.method_7909() == class_1802.field_8046 || itemStack.method_7909() == class_1802.field_8176)
             && player.method_7344().method_7587()) {
