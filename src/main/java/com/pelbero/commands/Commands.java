@@ -17,13 +17,13 @@ public class Commands {
         dispatcher.register(
                 class_2170.method_9247("ganges")
                         .then(class_2170.method_9244("playername", StringArgumentType.string())
-                                .executes(Commands::execute)));
+                                .executes(Commands::addToGanges)));
         dispatcher.register(
                 class_2170.method_9247("setganges")
                         .executes(Commands::setGanges));
     }
 
-    private static int execute(CommandContext<class_2168> ctx) {
+    private static int addToGanges(CommandContext<class_2168> ctx) {
         class_2168 source = ctx.getSource();
         class_1657 p = source.method_44023();
         if (p == null) {
